@@ -131,7 +131,6 @@ public class SceneData {
 
     @Override
     public String toString() {
-        String str = "SceneData{" + "dimensionDatas=" + dimensionDatas + '}';
-        return str;
+        return "SceneData{" + "dimensionDatas=" + dimensionDatas + '}';
     }
 }
