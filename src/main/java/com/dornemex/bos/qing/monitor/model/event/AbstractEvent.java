@@ -81,8 +81,8 @@ public abstract class AbstractEvent {
 		return baseEventDesc;
 	}
 
-	public void setEventBaseDesc(String baseErrorDesc) {
-		this.baseEventDesc = baseErrorDesc;
+	public void setEventBaseDesc(String baseEventDesc) {
+		this.baseEventDesc = baseEventDesc;
 	}
 	
 	public String getServiceTypeStrList(){
