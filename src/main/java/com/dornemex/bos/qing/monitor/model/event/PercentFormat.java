@@ -22,9 +22,9 @@ public class PercentFormat implements SceneErrorEventDescFormatable {
 	@Override
 	public String format(String eventDesc, SceneData sceneData) {
 		Object data = sceneData.getDimensionData(dimensionType);
-		double memRatio = Double.valueOf(data.toString());
+		double ratio = Double.valueOf(data.toString());
 		DecimalFormat df = new DecimalFormat("#.00");
-		double percent = 100 * memRatio;
+		double percent = 100 * ratio;
 		String roundUpPercent = df.format(percent);
 		String content = roundUpPercent + "%";
 		return eventDesc.replace("{" + location + "}", content);
